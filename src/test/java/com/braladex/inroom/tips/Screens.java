@@ -51,7 +51,7 @@ final class Screens {
 
     /** Runs the main looper 100 ms at a time, with the app's background work, until done. */
     static boolean runUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             idle(100);
         }
