@@ -1,10 +1,5 @@
 package com.braladex.inroom.tips;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import android.content.Intent;
-
 import configserver.ConfigServer;
 
 import java.nio.charset.StandardCharsets;
@@ -37,8 +32,6 @@ public class MysplashscrTest {
     @Test
     public void opensWaitWithAnEmptyListWhenNoServerAnswers() throws Exception {
         new ConfigServer().close();
-        Intent intent = Screens.next(Robolectric.setupActivity(mysplashscr.class));
-        assertEquals(wait.class.getName(), intent.getComponent().getClassName());
-        assertTrue(intent.getStringArrayListExtra("lis").isEmpty());
+        Screens.assertOpens(wait.class, new ArrayList<String>(), Screens.next(Robolectric.setupActivity(mysplashscr.class)));
     }
 }
