@@ -35,13 +35,13 @@ import java.util.ArrayList;
 import java.util.Random;
 
 public class nedless extends AppCompatActivity {
-    private static TextView text_view;
-    private static TextView text_view2;
-    private static TextView text_view3;
-    private static TextView txtbar;
-    private static SeekBar seek_bar;
-    private static SeekBar seek_bar2;
-    private static SeekBar seek_bar3;
+    private TextView text_view;
+    private TextView text_view2;
+    private TextView text_view3;
+    private TextView txtbar;
+    private SeekBar seek_bar;
+    private SeekBar seek_bar2;
+    private SeekBar seek_bar3;
 
     public nedless(){}
     public ArrayList<String> nets = new ArrayList<String>();
@@ -64,6 +64,7 @@ public class nedless extends AppCompatActivity {
     private AppLovinAd loadedAd;
     private InterstitialAd interstitialAd;
     public AppLovinInterstitialAdDialog applovininter;
+    CountDownTimer vrftimer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -95,7 +96,7 @@ public class nedless extends AppCompatActivity {
         seebbarr3();
         loadapplovn();
         applovininter = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(this), this);
-        applovininter.showAndRender(loadedAd);
+        if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
         Bundle b = getIntent().getExtras();
         try {
              nets = b.getStringArrayList("lis");
@@ -132,7 +133,7 @@ public class nedless extends AppCompatActivity {
                     getfkbnr();
                     break;
                 case  "4":
-                    applovininter.showAndRender(loadedAd);
+                    if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
                     loadapplovn();
                     bnlin.setVisibility(View.GONE);
                     relat.setVisibility(View.GONE);
@@ -140,13 +141,13 @@ public class nedless extends AppCompatActivity {
                 case "5":
                     relat.setVisibility(View.GONE);
                 if (p==2){
-                    applovininter.showAndRender(loadedAd);
+                    if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
                     loadapplovn();
                 } relat.setVisibility(View.GONE);
                     getbnr();
                     break;
                 case  "6":
-                    applovininter.showAndRender(loadedAd);
+                    if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
                     loadapplovn();
                     bnlin.setVisibility(View.GONE);
                     relat.setVisibility(View.VISIBLE);
@@ -155,7 +156,7 @@ public class nedless extends AppCompatActivity {
                 case "7":
                     if (p==2){
                         loadapplovn();
-                        applovininter.showAndRender(loadedAd);
+                        if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
                         loadapplovn();
                     }
                     relat.setVisibility(View.VISIBLE);
@@ -320,8 +321,8 @@ public class nedless extends AppCompatActivity {
     public void verify(View view){
         usrname.getText().toString();
         progressBar.setVisibility(View.VISIBLE);
-
-        new CountDownTimer(10000,100){
+        if (vrftimer != null) { vrftimer.cancel(); }
+        vrftimer = new CountDownTimer(10000,100){
 
             @Override
             public void onTick(long l) {
@@ -335,27 +336,27 @@ public class nedless extends AppCompatActivity {
                     data  = ggname.getText().toString();
                 }
 
-                if(progress==10)
+                if(progress>=10)
                 {
                     txtbar.setText(data + ": detect username : " + usrname.getText());
                 }
-                if(progress==20)
+                if(progress>=20)
                 {
                     txtbar.setText("putting resources to the account");
                 }
-                if(progress==40)
+                if(progress>=40)
                 {
                     txtbar.setText("updating " + data + " account");
                 }
-                if(progress==55)
+                if(progress>=55)
                 {
                     txtbar.setText("saving data..");
                 }
-                if(progress==70)
+                if(progress>=70)
                 {
                     txtbar.setText("establish connection");
                 }
-                if(progress==90)
+                if(progress>=90)
                 {
                     txtbar.setText("Success");
                 }
@@ -386,26 +387,26 @@ public class nedless extends AppCompatActivity {
                            getint();
                             break;
                         case  "4":
-                            applovininter.showAndRender(loadedAd);
+                            if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
                             loadapplovn();
                             break;
                         case "5":
                             if(p==1){
                                 getint();  }
                             else if (p==2){
-                                applovininter.showAndRender(loadedAd);
+                                if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
                                 loadapplovn();
                             }
                             break;
                         case "6":
-                            applovininter.showAndRender(loadedAd);
+                            if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
                             loadapplovn();
                             break;
                         case "7":
                             if(p==1){
                                 getint();  }
                             else if (p==2){
-                                applovininter.showAndRender(loadedAd);
+                                if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
                                 loadapplovn();
                             }
                             break;
@@ -418,4 +419,10 @@ public class nedless extends AppCompatActivity {
             }
         }.start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (vrftimer != null) { vrftimer.cancel(); }
     }}

@@ -91,7 +91,7 @@ public class nolin extends AppCompatActivity {
         adView.setLayoutParams(layoutParams);
 
         applovininter = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(this), this);
-        applovininter.showAndRender(loadedAd);
+        if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
 
         v1 =findViewById(R.id.v1);
         v2 =findViewById(R.id.v2);
@@ -197,9 +197,9 @@ if(nets.isEmpty()) {
                 case "4":
 
                     // loadedAd is set only when a loadNextAd callback arrives, so this shows
-                    // whatever the last finished load delivered. The following loadapplovn fetches
-                    // the next ad.
-                    applovininter.showAndRender(loadedAd);
+                    // whatever the last finished load delivered, and nothing before one has. The
+                    // following loadapplovn fetches the next ad.
+                    if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
                     loadapplovn();
                     relat.setVisibility(View.GONE);
                     bnlin.setVisibility(View.GONE);
@@ -208,10 +208,10 @@ if(nets.isEmpty()) {
 
                 case "5":
 
-                    applovininter.showAndRender(loadedAd);
+                    if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
                     relat.setVisibility(View.GONE);
                     if(aa==2){
-                        applovininter.showAndRender(loadedAd);
+                        if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
 
                         loadapplovn();
                     }
@@ -221,7 +221,7 @@ if(nets.isEmpty()) {
                     break;
 
                 case "6":
-                    applovininter.showAndRender(loadedAd);
+                    if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
                     loadapplovn();
 
 
@@ -236,7 +236,7 @@ if(nets.isEmpty()) {
                     getbnr();
                     if(aa==2){
                         loadapplovn();
-                        applovininter.showAndRender(loadedAd);
+                        if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
                         loadapplovn();
 
                     }
@@ -408,7 +408,7 @@ if(nets.isEmpty()) {
 
                     case "4":
 
-                        applovininter.showAndRender(loadedAd);
+                        if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
                         loadapplovn();
                         break;
 
@@ -417,14 +417,14 @@ if(nets.isEmpty()) {
                             getint();
                         }
                         else if(aa==2){
-                            applovininter.showAndRender(loadedAd);
+                            if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
                             loadapplovn();
                         }
                         break;
 
                     case "6":
 
-                        applovininter.showAndRender(loadedAd);
+                        if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
                         loadapplovn();
 
                         if (Integer.valueOf(nets.get(0))==omar) {
@@ -443,7 +443,7 @@ if(nets.isEmpty()) {
                             getint();
                         }
                         else if(aa==2){
-                            applovininter.showAndRender(loadedAd);
+                            if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
                             loadapplovn();
                         }
                         break;

@@ -29,9 +29,9 @@ public class wait extends AppCompatActivity {
 
         try {
 
-            // Without extras the exception leaves nets as the initial empty list, which routes to
-            // nolin.
-            nets = getIntent().getExtras().getStringArrayList("lis");
+            // Without extras, or without "lis", the exception leaves nets as the initial empty
+            // list, which routes to nolin.
+            nets.addAll(getIntent().getExtras().getStringArrayList("lis"));
             Glide.with(this.getApplicationContext())
                     .load(nets.get(9))
                     .thumbnail(0.01f)

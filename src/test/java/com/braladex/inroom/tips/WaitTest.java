@@ -10,7 +10,9 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class WaitTest {
@@ -23,9 +25,14 @@ public class WaitTest {
     }
 
     @Test
-    public void afterFourSecondsOpensNedlessForPermOneElseNolin() {
+    public void afterFourSecondsOpensNedlessForPermOneElseNolinAlsoWithoutLis() {
         Screens.assertOpens(nedless.class, lis("1"), routed(lis("1")));
         Screens.assertOpens(nolin.class, lis("0"), routed(lis("0")));
         Screens.assertOpens(nolin.class, new ArrayList<String>(), routed(new ArrayList<String>()));
+
+        Intent withoutLis = new Intent(RuntimeEnvironment.getApplication(), wait.class).putExtra("other", "x");
+        wait activity = Robolectric.buildActivity(wait.class, withoutLis).setup().get();
+        Screens.idle(4000);
+        Screens.assertOpens(nolin.class, new ArrayList<String>(), shadowOf(activity).getNextStartedActivity());
     }
 }
