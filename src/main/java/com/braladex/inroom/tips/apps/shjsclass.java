@@ -2,9 +2,9 @@ package com.braladex.inroom.tips.apps;
 
 /**
  * Mutable holder of seventeen String values with no validation. Unset fields read as null, and any
- * string, including null or empty, is kept as given. It shares several names with ruba (perm,
- * statut, intr, bnr, offlink, offmsg, offbtn, fkbnrimg, fkbnrlink) but no common type, so a change
- * to one class does not reach the other.
+ * string, including null or empty, is kept as given. It shares several names with ConfigEntry
+ * (perm, statut, intr, bnr, offlink, offmsg, offbtn, fkbnrimg, fkbnrlink) but no common type, so
+ * a change to one class does not reach the other.
  */
 public class shjsclass {
 

@@ -6,7 +6,7 @@ package com.braladex.inroom.tips.apps;
  * as given. There is no equals or hashCode, so two instances holding the same values still compare
  * unequal.
  */
-public class ruba {
+public class ConfigEntry {
     private String perm;
     private String statut;
     private String fkbnrimg;
