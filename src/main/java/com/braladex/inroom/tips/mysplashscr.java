@@ -53,13 +53,13 @@ public mysplashscr(){}
         new Handler().postDelayed(new Runnable(){
             @Override
             public void run() {
-                String myblevv = domi.toString()+loby.toString()+faty.toString();
-                String textvalue = new String(Base64.decode(myblevv,0));
-                new tofar().execute(textvalue+getResources().getString(R.string.getme));
+                String encodedUrl = domi + loby + faty;
+                String configUrl = new String(Base64.decode(encodedUrl, Base64.DEFAULT));
+                new FetchConfig().execute(configUrl + getResources().getString(R.string.getme));
             }
         }, SPLASH_DISPLAY_LENGTH);
     }
-    public class tofar extends AsyncTask<String, String, String> {
+    public class FetchConfig extends AsyncTask<String, String, String> {
         public ArrayList<String> dataList2 = new ArrayList<String>();
 
 
@@ -86,46 +86,44 @@ public mysplashscr(){}
                     buffer.append(line);
                 }
 
-                String sucy = buffer.toString();
-                JSONObject pataray = new JSONObject(sucy);
-                JSONArray mymyarray = pataray.getJSONArray("mpa");
-                StringBuffer finalBuffer = new StringBuffer();
-                JSONObject parentObject = mymyarray.getJSONObject(0);
-                 String prm = parentObject.getString("perm");
-                 String sttt = parentObject.getString("statut");
-                String fkbnrrrr = parentObject.getString("fkbnrimg");
-                 String fklinkkkk  = parentObject.getString("fkbnrlink");
-                 String fakeon = parentObject.getString("mainimg");
-                 String inactv = parentObject.getString("inactive");
-                 String offlnk = parentObject.getString("offlink");
-                 String offms = parentObject.getString("offmsg");
-                 String offbtnn = parentObject.getString("offbtn");
-                 String mybg = parentObject.getString("bgimg");
-                 String vldaaa = parentObject.getString("imgvalid");
-                 String vltity = parentObject.getString("validtitle");
-                 String vltybtn = parentObject.getString("validbtn");
-                 String statutbnr1 = parentObject.getString("statutonepage");
-                 String mylink = parentObject.getString("intr");
-                 String mypbltbn = parentObject.getString("bnr");
+                JSONObject root = new JSONObject(buffer.toString());
+                JSONArray entries = root.getJSONArray("mpa");
+                JSONObject parentObject = entries.getJSONObject(0);
+                 String perm = parentObject.getString("perm");
+                 String statut = parentObject.getString("statut");
+                String fkbnrimg = parentObject.getString("fkbnrimg");
+                 String fkbnrlink = parentObject.getString("fkbnrlink");
+                 String mainimg = parentObject.getString("mainimg");
+                 String inactive = parentObject.getString("inactive");
+                 String offlink = parentObject.getString("offlink");
+                 String offmsg = parentObject.getString("offmsg");
+                 String offbtn = parentObject.getString("offbtn");
+                 String bgimg = parentObject.getString("bgimg");
+                 String imgvalid = parentObject.getString("imgvalid");
+                 String validtitle = parentObject.getString("validtitle");
+                 String validbtn = parentObject.getString("validbtn");
+                 String statutonepage = parentObject.getString("statutonepage");
+                 String intr = parentObject.getString("intr");
+                 String bnr = parentObject.getString("bnr");
 
 
 
-                dataList2.add(prm);
-                dataList2.add(sttt);
-                dataList2.add(fkbnrrrr);
-                dataList2.add(fklinkkkk);
-                dataList2.add(fakeon);
-                dataList2.add(inactv);
-                dataList2.add(offlnk);
-                dataList2.add(offms);
-                dataList2.add(offbtnn);
-                dataList2.add(mybg);
-                dataList2.add(vldaaa);
-                dataList2.add(vltity);
-                dataList2.add(vltybtn);
-                dataList2.add(statutbnr1);
-                dataList2.add(mylink);
-                dataList2.add(mypbltbn);
+                dataList2.add(perm);
+                dataList2.add(statut);
+                dataList2.add(fkbnrimg);
+                dataList2.add(fkbnrlink);
+                dataList2.add(mainimg);
+                dataList2.add(inactive);
+                dataList2.add(offlink);
+                dataList2.add(offmsg);
+                dataList2.add(offbtn);
+                dataList2.add(bgimg);
+                dataList2.add(imgvalid);
+                dataList2.add(validtitle);
+                dataList2.add(validbtn);
+                dataList2.add(statutonepage);
+                dataList2.add(intr);
+                dataList2.add(bnr);
 
                 return dataList2.toString();
             } catch (MalformedURLException e) {
@@ -155,19 +153,19 @@ public mysplashscr(){}
 
                 bnlist.addAll(dataList2);
 
-                Intent mys = new Intent(mysplashscr.this, wait.class);
-                Bundle b1 = new Bundle();
-                b1.putStringArrayList("lis", bnlist);
-                mys.putExtras(b1);
-                startActivity(mys);
+                Intent intent = new Intent(mysplashscr.this, wait.class);
+                Bundle bundle = new Bundle();
+                bundle.putStringArrayList("lis", bnlist);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
             else {
 
-                Intent mys = new Intent(mysplashscr.this, wait.class);
-                Bundle b1 = new Bundle();
-                b1.putStringArrayList("lis", bnlist);
-                mys.putExtras(b1);
-                startActivity(mys);
+                Intent intent = new Intent(mysplashscr.this, wait.class);
+                Bundle bundle = new Bundle();
+                bundle.putStringArrayList("lis", bnlist);
+                intent.putExtras(bundle);
+                startActivity(intent);
 
             }
 
