@@ -25,7 +25,7 @@ public class wait extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wait);
-        bgwait = (ImageView) findViewById(R.id.splash_imageview);
+        bgwait = findViewById(R.id.splash_imageview);
 
         try {
 
@@ -40,12 +40,11 @@ public class wait extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        nets.isEmpty();
         /* New Handler to start the next activity after the splash delay. */
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (nets.isEmpty() == false) {
+                if (!nets.isEmpty()) {
                     // Index 0 equal to "1" opens nedless. Any other value, or an empty list, opens
                     // nolin with the list under "lis".
                     if (nets.get(0).equals("1")) {
