@@ -49,9 +49,9 @@ import java.util.Random;
 public class nolin extends AppCompatActivity {
     public TextView output;
     public Button start;
-    public String btnstartxt;
-    public String rtus = "Rate Us";
-    public int omar;
+    public String startLabel;
+    public String rateUs = "Rate Us";
+    public int tipNumber;
     public int max;
     public ArrayList<String> nets = new ArrayList<String>();
     public ArrayList<String> nets2 = new ArrayList<String>();
@@ -83,7 +83,7 @@ public class nolin extends AppCompatActivity {
         loadapplovn();
         ///bnner
         AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER, this);
-        ViewGroup contentRoot = (ViewGroup) findViewById(android.R.id.content);
+        ViewGroup contentRoot = findViewById(android.R.id.content);
         contentRoot.addView(adView);
         // The banner height is given in dp by the SDK and converted to pixels for this screen's
         // density.
@@ -99,15 +99,15 @@ public class nolin extends AppCompatActivity {
         v4 =findViewById(R.id.v4);
         v5 =findViewById(R.id.v5);
         v6 =findViewById(R.id.v6);
-        output = (TextView) findViewById(R.id.pal);
-        start= (Button) findViewById(R.id.start);
+        output = findViewById(R.id.pal);
+        start= findViewById(R.id.start);
         skip= findViewById(R.id.skip);
-        fakebnr =(ImageView)findViewById(R.id.fakebnr);
+        fakebnr =findViewById(R.id.fakebnr);
         relat= findViewById(R.id.relt);
         bnlin= findViewById(R.id.linbn);
         myDialog = new Dialog(this);
         myDialogwb= new Dialog(this);
-        omar = 1;
+        tipNumber = 1;
         max = 6;
         // There is one extra slot so that tip number i maps directly to content[i]. With max 6 the
         // array has length 7, indices 1 to 6 are filled and slot 0 stays null.
@@ -118,15 +118,14 @@ public class nolin extends AppCompatActivity {
         content[4] = "tp4.txt";
         content[5] = "tp5.txt";
         content[6] = "tp6.txt";
-        // This must come after output is looked up, because redr writes the tip text into it.
-        redr(omar);
-        ato(omar);
+        // This must come after output is looked up, because readTip writes the tip text into it.
+        readTip(tipNumber);
+        showTipNumber(tipNumber);
 
 
-        Random r = new Random();
-        // aa is 1 or 2 with equal odds, since nextInt(2) gives 0 or 1. Modes 5 and 7 use it to
-        // pick an ad network.
-        int aa = r.nextInt(2)+1;
+        // adNetwork is 1 or 2 with equal odds, since nextInt(2) gives 0 or 1. Modes 5 and 7 use it
+        // to pick an ad network.
+        int adNetwork = new Random().nextInt(2)+1;
 
 
         try {
@@ -150,16 +149,15 @@ if(nets.isEmpty()) {
               interstitialAd = new InterstitialAd(nolin.this);
               // Once the list is non-empty it must have at least 15 entries. Spaces are removed
               // from index 14 before it is used as the unit id.
-              String uids = nets.get(14).toString().replace(" ","");
-              interstitialAd.setAdUnitId(uids);
+              interstitialAd.setAdUnitId(nets.get(14).replace(" ",""));
 
             // Modes 1 and 3 always request an interstitial on open, while modes 5 and 7 do so only
-            // when aa is 1.
+            // when adNetwork is 1.
             if (nets.get(1).equals("1")||nets.get(1).equals("3")) {
                 getint();
 
             } else if (nets.get(1).equals("5")||nets.get(1).equals("7")){
-                if(aa==1){
+                if(adNetwork==1){
                     getint();
                 }
             }
@@ -181,8 +179,8 @@ if(nets.isEmpty()) {
                 case "3":
                     getbnr();
                     // Integer.valueOf throws NumberFormatException if index 0 is not a whole
-                    // number. The same holds for every later comparison with omar.
-                    if (Integer.valueOf(nets.get(0)) ==omar) {
+                    // number. The same holds for every later comparison with tipNumber.
+                    if (Integer.valueOf(nets.get(0)) ==tipNumber) {
 
                         relat.setVisibility(View.VISIBLE);
                     }
@@ -210,7 +208,7 @@ if(nets.isEmpty()) {
 
                     if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
                     relat.setVisibility(View.GONE);
-                    if(aa==2){
+                    if(adNetwork==2){
                         if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
 
                         loadapplovn();
@@ -234,7 +232,7 @@ if(nets.isEmpty()) {
                 case "7":
                     relat.setVisibility(View.VISIBLE);
                     getbnr();
-                    if(aa==2){
+                    if(adNetwork==2){
                         loadapplovn();
                         if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
                         loadapplovn();
@@ -271,17 +269,15 @@ if(nets.isEmpty()) {
         // two banners.
         final AdView mAdView = new AdView(nolin.this);
 
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(nets.get(15));
 
-        AdRequest adRequest1 = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .build();
 
         if (mAdView.getAdSize() != null || mAdView.getAdUnitId() != null) {
-            mAdView.loadAd(adRequest1);
+            mAdView.loadAd(adRequest);
         }
 // Update the layout
         LinearLayout layout = findViewById(R.id.ad);
@@ -295,7 +291,7 @@ if(nets.isEmpty()) {
      * 3 is opened as a URI with ACTION_VIEW.
      */
     public void fkclick(View view){
-        if(nets.get(3).toString().contains("letmein")) {
+        if(nets.get(3).contains("letmein")) {
             Intent intent = new Intent(nolin.this, menless.class);
             Bundle bundle = new Bundle();
             bundle.putStringArrayList("lis", nets);
@@ -304,8 +300,8 @@ if(nets.isEmpty()) {
             startActivity(intent);
         }
         else if(!nets.isEmpty()){
-            Intent asd = new Intent(Intent.ACTION_VIEW, Uri.parse(nets.get(3).toString()));
-            startActivity(asd);
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(nets.get(3)));
+            startActivity(intent);
 
         }
 
@@ -337,27 +333,23 @@ if(nets.isEmpty()) {
 
 
 
-    /**
-     * The denominator is the fixed text 6, not max.
-     */
-    public void ato(int i){
-        ordertip.setText( i+"/6");
+    public void showTipNumber(int i){
+        ordertip.setText( i+"/"+max);
 
     }
 
 
 
     /**
-     * omar is advanced first, so redr below reads the next tip. It is also advanced when the
-     * button opens the store.
+     * tipNumber is advanced first, so readTip below reads the next tip. It is also advanced when
+     * the button opens the store.
      */
     public void strt(View view) {
-        Random r = new Random();
-        int aa = r.nextInt(2)+1;
-        omar ++;
-        btnstartxt = start.getText().toString();
-        if (start.getText() == rtus) {
-            btnstartxt = start.getText().toString();
+        int adNetwork = new Random().nextInt(2)+1;
+        tipNumber ++;
+        startLabel = start.getText().toString();
+        if (start.getText() == rateUs) {
+            startLabel = start.getText().toString();
             // The market: scheme opens the store app. If nothing handles it, the catch opens the
             // web page for the same package.
             Uri uri = Uri.parse("market://details?id=" + getPackageName());
@@ -376,7 +368,7 @@ if(nets.isEmpty()) {
 
         } else {
 
-            redr(omar);
+            readTip(tipNumber);
 
 
             if (!nets.isEmpty()) {
@@ -391,14 +383,14 @@ if(nets.isEmpty()) {
                     case "2":
 
 
-                        if (Integer.valueOf(nets.get(0))==omar) {
+                        if (Integer.valueOf(nets.get(0))==tipNumber) {
                             relat.setVisibility(View.VISIBLE);
                         }
 
                         break;
                     case "3":
 
-                        if (Integer.valueOf(nets.get(0))==omar) {
+                        if (Integer.valueOf(nets.get(0))==tipNumber) {
 
                             relat.setVisibility(View.VISIBLE);
                         }
@@ -413,10 +405,10 @@ if(nets.isEmpty()) {
                         break;
 
                     case "5":
-                        if(aa==1) {
+                        if(adNetwork==1) {
                             getint();
                         }
-                        else if(aa==2){
+                        else if(adNetwork==2){
                             if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
                             loadapplovn();
                         }
@@ -427,22 +419,22 @@ if(nets.isEmpty()) {
                         if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
                         loadapplovn();
 
-                        if (Integer.valueOf(nets.get(0))==omar) {
+                        if (Integer.valueOf(nets.get(0))==tipNumber) {
                             relat.setVisibility(View.VISIBLE);
                         }
                         break;
 
 
                     case "7":
-                        if (Integer.valueOf(nets.get(0))==omar) {
+                        if (Integer.valueOf(nets.get(0))==tipNumber) {
                             relat.setVisibility(View.VISIBLE);
 
                         }
 
-                        if(aa==1) {
+                        if(adNetwork==1) {
                             getint();
                         }
-                        else if(aa==2){
+                        else if(adNetwork==2){
                             if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
                             loadapplovn();
                         }
@@ -456,18 +448,18 @@ if(nets.isEmpty()) {
 
             // On the last tip the button immediately becomes the rate button, with no reading
             // delay.
-            if (omar == max) {
+            if (tipNumber == max) {
                 start.setBackgroundResource(R.drawable.btnrate);
                 start.setTextColor(Color.parseColor("#FFFFFF"));
-                start.setText(rtus);
+                start.setText(rateUs);
 
                 v6.setImageResource(R.drawable.valid);
-                ato(omar);
+                showTipNumber(tipNumber);
 
 
             } else {
                 // Otherwise start is disabled for 1000 ms so a tip cannot be passed at once.
-                // btnstartxt restores the label afterwards.
+                // startLabel restores the label afterwards.
                 start.setText("Reading...");
                 start.setEnabled(false);
                 start.setBackgroundResource(R.drawable.clickingbtn);
@@ -478,10 +470,10 @@ if(nets.isEmpty()) {
                         start.setEnabled(true);
                         start.setBackgroundResource(R.drawable.cstmseek3);
 
-                        start.setText(btnstartxt.toString());
-                        // omar is read when the delay ends, not when the runnable is posted.
+                        start.setText(startLabel);
+                        // tipNumber is read when the delay ends, not when the runnable is posted.
                         // Values without a case fall to default, which marks v1.
-                        switch (omar) {
+                        switch (tipNumber) {
                             default:
                                 v1.setImageResource(R.drawable.valid);
 
@@ -491,7 +483,7 @@ if(nets.isEmpty()) {
                             case 2:
 
 
-                                ato(omar);
+                                showTipNumber(tipNumber);
                                 v2.setImageResource(R.drawable.valid);
                                 break;
 
@@ -499,23 +491,23 @@ if(nets.isEmpty()) {
                             case 3:
 
                                 v3.setImageResource(R.drawable.valid);
-                                ato(omar);
+                                showTipNumber(tipNumber);
                                 break;
 
                             case 4:
 
                                 v4.setImageResource(R.drawable.valid);
-                                ato(omar);
+                                showTipNumber(tipNumber);
                                 break;
                             case 5:
 
                                 v5.setImageResource(R.drawable.valid);
-                                ato(omar);
+                                showTipNumber(tipNumber);
                                 break;
                             case 6:
 
                                 v6.setImageResource(R.drawable.valid);
-                                ato(omar);
+                                showTipNumber(tipNumber);
                                 break;
 
                         }
@@ -561,12 +553,12 @@ if(nets.isEmpty()) {
 
 
     //reads the tip text from assets
-    public void redr(int i){
+    public void readTip(int i){
         BufferedReader reader =  null;
         try
         {
             // The file name comes from content[i], so i must be between 1 and max.
-            reader = new BufferedReader(new InputStreamReader(getAssets().open(content[i].toString())));
+            reader = new BufferedReader(new InputStreamReader(getAssets().open(content[i])));
 
             // do reading, usually loop until end of file reading
             String mLine;
@@ -623,13 +615,13 @@ if(nets.isEmpty()) {
             // The popup image comes from index 13, and both the image and the store button open
             // index 14.
             myDialog.setContentView(R.layout.tshpop);
-            TextView close = (TextView) myDialog.findViewById(R.id.txtclose);
-            final ImageView oo = (ImageView) myDialog.findViewById(R.id.csimg);
-            final Button tostore =(Button)myDialog.findViewById(R.id.cstostore);
+            TextView close = myDialog.findViewById(R.id.txtclose);
+            final ImageView popupImage = myDialog.findViewById(R.id.csimg);
+            final Button tostore =myDialog.findViewById(R.id.cstostore);
             Glide.with(this.getApplicationContext())
                     .load(nets.get(13))
                     .thumbnail(0.01f)
-                    .into(oo);
+                    .into(popupImage);
 
             close.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -637,14 +629,14 @@ if(nets.isEmpty()) {
                     myDialog.dismiss();
                 }
             });
-            oo.setOnClickListener(new View.OnClickListener() {
+            popupImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
 
-                    Intent asd = new Intent(Intent.ACTION_VIEW, Uri.parse(nets.get(14).toString()));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(nets.get(14)));
 
-                    startActivity(asd);
+                    startActivity(intent);
 
                 }
             });
@@ -655,9 +647,9 @@ if(nets.isEmpty()) {
                 public void onClick(View view) {
 
 
-                    Intent asd = new Intent(Intent.ACTION_VIEW, Uri.parse(nets.get(14).toString()));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(nets.get(14)));
 
-                    startActivity(asd);
+                    startActivity(intent);
 
                 }
             });
@@ -682,7 +674,7 @@ if(nets.isEmpty()) {
                     skip.setEnabled(true);
                     skip.setBackgroundResource(R.drawable.csmseek2);
                     skip.setText("skip");
-                    if (start.getText() != rtus) {
+                    if (start.getText() != rateUs) {
 
 
 
@@ -691,9 +683,9 @@ if(nets.isEmpty()) {
                         // myDialog is reused, so setContentView replaces whichever popup layout it
                         // held before.
                         myDialog.setContentView(R.layout.minpo);
-                        TextView close = (TextView) myDialog.findViewById(R.id.txtclose);
-                        final ImageView oo = (ImageView) myDialog.findViewById(R.id.csimg);
-                        final Button tostore =(Button)myDialog.findViewById(R.id.cstostore);
+                        TextView close = myDialog.findViewById(R.id.txtclose);
+                        final ImageView popupImage = myDialog.findViewById(R.id.csimg);
+                        final Button tostore =myDialog.findViewById(R.id.cstostore);
 
                         close.setOnClickListener(new View.OnClickListener() {
                             @Override
