@@ -57,7 +57,7 @@ public class nedless extends AppCompatActivity {
     protected RelativeLayout relat;
     String deviceId;
     EditText usrname;
-    EditText ggname;
+    EditText gamename;
     ProgressBar progressBar;
     protected ImageView fakebnr;
     Animation usenm;
@@ -69,17 +69,17 @@ public class nedless extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.genrless);
-        fakebnr = (ImageView)findViewById(R.id.fakebnr);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        usrname = (EditText)findViewById(R.id.username);
-        ggname = (EditText)findViewById(R.id.gamename);
-        seek_bar = (SeekBar) findViewById(R.id.seekbaar);
-        seek_bar2 = (SeekBar) findViewById(R.id.seekbaar2);
-        seek_bar3 = (SeekBar) findViewById(R.id.seekbaar3);
-        txtbar = (TextView) findViewById(R.id.txtbar);
-        relat = (RelativeLayout)findViewById(R.id.relt);
-        bnlin = (LinearLayout)findViewById(R.id.linbn);
-        verify = (Button) findViewById(R.id.verifybtn);
+        fakebnr = findViewById(R.id.fakebnr);
+        progressBar = findViewById(R.id.progressBar);
+        usrname = findViewById(R.id.username);
+        gamename = findViewById(R.id.gamename);
+        seek_bar = findViewById(R.id.seekbaar);
+        seek_bar2 = findViewById(R.id.seekbaar2);
+        seek_bar3 = findViewById(R.id.seekbaar3);
+        txtbar = findViewById(R.id.txtbar);
+        relat = findViewById(R.id.relt);
+        bnlin = findViewById(R.id.linbn);
+        verify = findViewById(R.id.verifybtn);
         vrfanim = AnimationUtils.loadAnimation(this, R.anim.buttonverifyanim);
         br1 = AnimationUtils.loadAnimation(this, R.anim.prg1);
         br2 = AnimationUtils.loadAnimation(this, R.anim.prg2);
@@ -90,10 +90,10 @@ public class nedless extends AppCompatActivity {
         seek_bar3.setAnimation(br3);
         verify.setAnimation(vrfanim);
         usrname.setAnimation(usenm);
-        ggname.setAnimation(usenm);
-        seebbarr();
-        seebbarr2();
-        seebbarr3();
+        gamename.setAnimation(usenm);
+        setUpSeekBar();
+        setUpSeekBar2();
+        setUpSeekBar3();
         loadapplovn();
         applovininter = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(this), this);
         if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
@@ -106,18 +106,14 @@ public class nedless extends AppCompatActivity {
 
         if(!nets.isEmpty()){
             interstitialAd = new InterstitialAd(this);
-            String mmvar = nets.get(14).toString();
-            String tnb = mmvar.replace(" ","");
-            interstitialAd.setAdUnitId(tnb);
+            interstitialAd.setAdUnitId(nets.get(14).replace(" ",""));
             if(nets.get(13).equals("1")||nets.get(13).equals("3")){
                 getint(); }
 
         }
-        int pick =  new Random().nextInt(2);
-       int p = pick + 1;
+        int adNetwork = new Random().nextInt(2) + 1;
         if(!nets.isEmpty()){
-            String state = nets.get(1);
-            switch (state){
+            switch (nets.get(1)){
                 case "1" :
                     getbnr();
                     relat.setVisibility(View.GONE);
@@ -140,7 +136,7 @@ public class nedless extends AppCompatActivity {
                     break;
                 case "5":
                     relat.setVisibility(View.GONE);
-                if (p==2){
+                if (adNetwork==2){
                     if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
                     loadapplovn();
                 } relat.setVisibility(View.GONE);
@@ -154,7 +150,7 @@ public class nedless extends AppCompatActivity {
                     getfkbnr();
                     break;
                 case "7":
-                    if (p==2){
+                    if (adNetwork==2){
                         loadapplovn();
                         if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
                         loadapplovn();
@@ -187,8 +183,8 @@ public class nedless extends AppCompatActivity {
         });
     }
     public void getint(){
-        AdRequest adRequesta = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequesta);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new AdListener(){
 
             @Override
@@ -205,40 +201,39 @@ public class nedless extends AppCompatActivity {
     }
     public void getbnr(){
         AdView adView = new AdView(this);
-        AdRequest adRequestimg = new AdRequest.Builder().build();
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(nets.get(15));
-        AdRequest bnrrrr= new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .build();
 
         if (adView.getAdSize() != null || adView.getAdUnitId() != null) {
-            adView.loadAd(bnrrrr);
+            adView.loadAd(adRequest);
         }
-        LinearLayout l =  ((LinearLayout)findViewById(R.id.ad));
-        l.addView(adView);
+        LinearLayout layout = findViewById(R.id.ad);
+        layout.addView(adView);
     }
 
     public void fkclick(View view){
-        if(nets.get(3).toString().contains("letmein")){
+        if(nets.get(3).contains("letmein")){
 
-            Intent mys = new Intent(nedless.this, menless.class);
-            Bundle b1 = new Bundle();
-            b1.putStringArrayList("lis", nets);
-            b1.putStringArrayList("lis2",nets2);
-            mys.putExtras(b1);
-            startActivity(mys);
+            Intent intent = new Intent(nedless.this, menless.class);
+            Bundle bundle = new Bundle();
+            bundle.putStringArrayList("lis", nets);
+            bundle.putStringArrayList("lis2",nets2);
+            intent.putExtras(bundle);
+            startActivity(intent);
         }
         else {
             if (!nets.isEmpty()){
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(nets.get(3).toString())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(nets.get(3))));
             }
         }
     }
 
-    public void seebbarr() {
-        seek_bar = (SeekBar) findViewById(R.id.seekbaar);
-        text_view = (TextView) findViewById(R.id.txt1);
+    public void setUpSeekBar() {
+        seek_bar = findViewById(R.id.seekbaar);
+        text_view = findViewById(R.id.txt1);
         text_view.setText("Covered : " + seek_bar.getProgress() + " / " + seek_bar.getMax());
         seek_bar.setOnSeekBarChangeListener(
                 new SeekBar.OnSeekBarChangeListener() {
@@ -263,9 +258,9 @@ public class nedless extends AppCompatActivity {
         );
     }
 
-    public void seebbarr2() {
-        seek_bar2 = (SeekBar) findViewById(R.id.seekbaar2);
-        text_view2 = (TextView) findViewById(R.id.txt2);
+    public void setUpSeekBar2() {
+        seek_bar2 = findViewById(R.id.seekbaar2);
+        text_view2 = findViewById(R.id.txt2);
         text_view2.setText("Covered : " + seek_bar2.getProgress() + " / " + seek_bar2.getMax());
         seek_bar2.setOnSeekBarChangeListener(
                 new SeekBar.OnSeekBarChangeListener() {
@@ -289,9 +284,9 @@ public class nedless extends AppCompatActivity {
                 }
         );
     }
-    public void seebbarr3() {
-        seek_bar3 = (SeekBar) findViewById(R.id.seekbaar3);
-        text_view3 = (TextView) findViewById(R.id.txt3);
+    public void setUpSeekBar3() {
+        seek_bar3 = findViewById(R.id.seekbaar3);
+        text_view3 = findViewById(R.id.txt3);
         text_view3.setText("Covered : " + seek_bar3.getProgress() + " / " + seek_bar3.getMax());
         seek_bar3.setOnSeekBarChangeListener(
                 new SeekBar.OnSeekBarChangeListener() {
@@ -319,7 +314,6 @@ public class nedless extends AppCompatActivity {
 
 
     public void verify(View view){
-        usrname.getText().toString();
         progressBar.setVisibility(View.VISIBLE);
         if (vrftimer != null) { vrftimer.cancel(); }
         vrftimer = new CountDownTimer(10000,100){
@@ -328,12 +322,11 @@ public class nedless extends AppCompatActivity {
             public void onTick(long l) {
             int progress = (int)((10000 - l) / 10000f * 100.0);
             progressBar.setProgress(progress);
-                getResources().getString(R.string.play_name);
              String data;
-                if(ggname.getText().toString().matches("")){
+                if(gamename.getText().toString().matches("")){
                     data = getResources().getString(R.string.play_name);}
                 else {
-                    data  = ggname.getText().toString();
+                    data  = gamename.getText().toString();
                 }
 
                 if(progress>=10)
@@ -365,19 +358,17 @@ public class nedless extends AppCompatActivity {
             @Override
             public void onFinish() {
 
-                Intent mys = new Intent(nedless.this, menless.class);
-                Bundle b1 = new Bundle();
-                b1.putStringArrayList("lis", nets);
-                b1.putStringArrayList("lis2",nets2);
-                mys.putExtras(b1);
-                startActivity(mys);
+                Intent intent = new Intent(nedless.this, menless.class);
+                Bundle bundle = new Bundle();
+                bundle.putStringArrayList("lis", nets);
+                bundle.putStringArrayList("lis2",nets2);
+                intent.putExtras(bundle);
+                startActivity(intent);
 
-                int pick =  new Random().nextInt(2);
-                int p = pick + 1;
+                int adNetwork = new Random().nextInt(2) + 1;
 
                 if(!nets.isEmpty()){
-                    String state = nets.get(13);
-                    switch (state){
+                    switch (nets.get(13)){
                         case "1":
                             getint();
                             break;
@@ -391,9 +382,9 @@ public class nedless extends AppCompatActivity {
                             loadapplovn();
                             break;
                         case "5":
-                            if(p==1){
+                            if(adNetwork==1){
                                 getint();  }
-                            else if (p==2){
+                            else if (adNetwork==2){
                                 if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
                                 loadapplovn();
                             }
@@ -403,9 +394,9 @@ public class nedless extends AppCompatActivity {
                             loadapplovn();
                             break;
                         case "7":
-                            if(p==1){
+                            if(adNetwork==1){
                                 getint();  }
-                            else if (p==2){
+                            else if (adNetwork==2){
                                 if (loadedAd != null) { applovininter.showAndRender(loadedAd); }
                                 loadapplovn();
                             }
